@@ -40,6 +40,7 @@ public class Details extends Activity {
 			setContentView(R.layout.details);
 			tvheading = (TextView) findViewById(R.id.heading);
 			tvmaterial = (TextView) findViewById(R.id.material);
+			btnback = (ImageButton) findViewById(R.id.btnback);
 			
 			// Only the body view gets the mangal.ttf typeface. The heading keeps the layout's
 			// font.
