@@ -71,7 +71,6 @@ public class Demo1 extends Activity implements ViewSwitcher.ViewFactory, View.On
     	    gallery = (Gallery) findViewById(R.id.Gallery1);
     	    gallery.setAdapter(new ImageAdapter  (this));
     		gallery.setOnFocusChangeListener(this);
-    		gallery.setOnTouchListener(gestureListener);
     		gallery.setOnItemClickListener(new Gallery.OnItemClickListener(){
     			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
     				// This runs only if the clicked item view is the Gallery itself. Setting the
@@ -98,6 +97,7 @@ gestureListener = new View.OnTouchListener() {
 	  return false;
     }
  };
+    		gallery.setOnTouchListener(gestureListener);
 	    // start ads
 		MobileAds.initialize(getApplicationContext(), "@string/banner_ad_unit_id");
 		AdView mAdView = (AdView) findViewById(R.id.adViewD1);

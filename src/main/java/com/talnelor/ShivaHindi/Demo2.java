@@ -65,7 +65,6 @@ public class Demo2 extends Activity implements ViewSwitcher.ViewFactory, View.On
     	    gallery = (Gallery) findViewById(R.id.Gallery1);
     	    gallery.setAdapter(new ImageAdapter  (this));
     		gallery.setOnFocusChangeListener(this);
-    		gallery.setOnTouchListener(gestureListener);
     		gallery.setOnItemClickListener(new Gallery.OnItemClickListener(){
     			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
     				if (v == Demo2.this.findViewById(R.id.Gallery1)) {
@@ -90,6 +89,7 @@ gestureListener = new View.OnTouchListener() {
 	  return false;
     }
  };
+    		gallery.setOnTouchListener(gestureListener);
 	  
 	// start ads
 			MobileAds.initialize(getApplicationContext(), "@string/banner_ad_unit_id");

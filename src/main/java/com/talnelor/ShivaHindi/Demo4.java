@@ -66,7 +66,6 @@ public class Demo4 extends Activity implements ViewSwitcher.ViewFactory, View.On
 		gallery = (Gallery) findViewById(R.id.Gallery1);
 		gallery.setAdapter(new ImageAdapter(this));
 		gallery.setOnFocusChangeListener(this);
-	    gallery.setOnTouchListener(gestureListener);
 		gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,
 			int position, long id) {
@@ -92,6 +91,7 @@ public class Demo4 extends Activity implements ViewSwitcher.ViewFactory, View.On
 	        }
 	        return false;
 	    }};
+	    gallery.setOnTouchListener(gestureListener);
 		
 		MobileAds.initialize(getApplicationContext(), "@string/banner_ad_unit_id");
 		AdRequest adRequest = new AdRequest.Builder().build();

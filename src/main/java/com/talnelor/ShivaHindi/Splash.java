@@ -5,13 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class Splash extends Activity {
+	Thread th;
+
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 		
-		Thread th = new Thread() {
+		th = new Thread() {
 
 			int wait = 0;
 
@@ -36,12 +38,14 @@ public class Splash extends Activity {
 					System.out.println("EXc=" + e);
 
 				} finally {
-					// In finally, so Home is opened and the splash closed even if the sleep is
-					// interrupted.
+					// Home is opened and the splash closed only while this splash is still shown;
+					// once it is left or destroyed (onDestroy interrupts the sleep) nothing opens.
+					if (!Splash.this.isFinishing() && !Splash.this.isDestroyed()) {
 					Splash.this.startActivity(new Intent(Splash.this,
 							Home.class));
 
 					Splash.this.finish();
+					}
 				}
 			}
 		};
@@ -49,6 +53,12 @@ public class Splash extends Activity {
 		th.start();
 		
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		th.interrupt();
+		super.onDestroy();
 	}
 	
 };

@@ -44,6 +44,7 @@ public class GalleryTest {
 	private static void assertShowsPictures(Activity screen, String name, int count) {
 		Gallery gallery = screen.findViewById(R.id.Gallery1);
 		assertEquals(count, gallery.getCount());
+		assertNotNull(shadowOf(gallery).getOnTouchListener());
 		assertEquals(picture(screen, name, 1), shownPicture(gallery));
 		gallery.setSelection(count - 1);
 		shadowOf(Looper.getMainLooper()).idle();

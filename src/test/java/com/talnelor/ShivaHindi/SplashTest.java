@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -32,5 +33,21 @@ public class SplashTest {
 		assertTrue(splash.isFinishing());
 		assertEquals(Home.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void splashLeftBeforeItsTimeOpensHomeOnlyFromTheScreenStillShown() throws Exception {
+		ActivityController<Splash> backedOut = Robolectric.buildActivity(Splash.class).setup();
+		backedOut.get().onBackPressed();
+		backedOut.pause().stop().destroy();
+		ActivityController<Splash> rotated = Robolectric.buildActivity(Splash.class).setup().recreate();
+		long started = System.currentTimeMillis();
+		while (!rotated.get().isFinishing() && System.currentTimeMillis() - started < 10000) {
+			Thread.sleep(50);
+		}
+		Thread.sleep(200);
+		assertEquals(Home.class.getName(),
+				shadowOf(rotated.get()).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(rotated.get()).getNextStartedActivity());
 	}
 }
