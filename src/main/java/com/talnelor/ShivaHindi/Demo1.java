@@ -231,8 +231,6 @@ gestureListener = new View.OnTouchListener() {
     	  */
     	 public View getView(int position, View convertView, ViewGroup parent) {
   	    	 iView = new ImageView(ctx);	    	 
-  	    	// pp is not used after this line.
-  	    	int pp = pos;  	    	
   	        // click is static and cleared here, so only the first item built after it is set shows
   	        // pics[pos]; every later item shows its own position.
   	        if(click){

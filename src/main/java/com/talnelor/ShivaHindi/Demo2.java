@@ -218,7 +218,6 @@ gestureListener = new View.OnTouchListener() {
     	  */
     	 public View getView(int position, View convertView, ViewGroup parent) {
   	    	 iView = new ImageView(ctx);	    	 
-  	    	int pp = pos;  	    	
   	        if(click){
   	    	// click is static and cleared here, so only the first item built after it is set shows
   	    	// pics[pos]; later items use their own position.

@@ -212,7 +212,6 @@ gestureListener = new View.OnTouchListener() {
     	  */
     	 public View getView(int position, View convertView, ViewGroup parent) {
   	    	 iView = new ImageView(ctx);	    	 
-  	    	int pp = pos;  	    	
   	        // click is static and cleared here, so only the first item built after it is set shows
   	        // pics[pos].
   	        if(click){

@@ -201,7 +201,6 @@ public class Demo4 extends Activity implements ViewSwitcher.ViewFactory, View.On
 		// Writes the outer iView field, so it always holds the view most recently built by this
 		// adapter.
 		iView = new ImageView(ctx);
-		int gg = Demo4.pos;
 		// click is a one-shot flag. The next view built shows pics[pos] instead of its own
 		// position, and the flag is then cleared.
 		if(click){

@@ -35,8 +35,6 @@ public class Details extends Activity {
 			// ignoring case. An unmatched key leaves both text views as the layout defines them.
 			key = b.getString("key");
 			
-			int wwidth=getWindowManager().getDefaultDisplay().getWidth();
-			int hheight=getWindowManager().getDefaultDisplay().getHeight();
 			setContentView(R.layout.details);
 			tvheading = (TextView) findViewById(R.id.heading);
 			tvmaterial = (TextView) findViewById(R.id.material);
